@@ -31,7 +31,7 @@ public class DaftarIsi extends AppCompatActivity implements SearchView.OnQueryTe
     /**
      * Array order is display order; each title is also the text sent when its row is tapped.
      */
-    String[] contacts_name = {"Pengantar", "Cuti Dosen dan Tenaga Kependidikan", "BPJS Ketenagakerjaan",
+    String[] daftar_judul = {"Pengantar", "Cuti Dosen dan Tenaga Kependidikan", "BPJS Ketenagakerjaan",
             "BPJS Kesehatan", "Jiwasraya", "Lembur Tenaga Kependidikan", "Ajuan Dana Kesehatan", "Ajuan Santunan Pernikahan",
             "Ajuan Santunan Kematian", "Pengunduran Diri", "Pensiun Dosen & Tendik Tetap Yayasan", "Subsidi Haji",
             "Fasilitas Umroh Tendik", "Kenaikan Pangkat-Golongan Internal",
@@ -44,7 +44,7 @@ public class DaftarIsi extends AppCompatActivity implements SearchView.OnQueryTe
             "Perpanjangan Ijin Studi Lanjut Dosen", "Ajuan Dana Studi Lanjut", "Pelaporan Hasil Studi",
             "Pelatihan Untuk Dosen-Tendik", "Daftar Alamat Website Penting"};
 
-    ArrayList<Daftar> daftarArrayList = new ArrayList<>();//daftarArrayList digunakan sebagai variable penampung contacts_name
+    ArrayList<Daftar> daftarArrayList = new ArrayList<>();//daftarArrayList digunakan sebagai variable penampung daftar_judul
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,9 +66,9 @@ public class DaftarIsi extends AppCompatActivity implements SearchView.OnQueryTe
         recyclerView.setHasFixedSize(true);
 
         int count = 0;
-        for (String name : contacts_name) {
+        for (String name : daftar_judul) {
             daftarArrayList.add(new Daftar(
-                    contacts_name[count]));
+                    daftar_judul[count]));
             count++;
         }
 
