@@ -24,7 +24,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     /**
      * Keeps the caller's list, not a copy, until filter runs.
      */
-    Adapter(ArrayList daftarArrayList){
+    Adapter(ArrayList<Daftar> daftarArrayList){
         this.daftarArrayList = daftarArrayList;
     }
 
@@ -33,9 +33,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.daftar_layout, parent, false);
 
-        vholder vh = new vholder(itemView);
-
-        return vh;
+        return new vholder(itemView);
     }
 
     @Override
@@ -66,7 +64,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         public vholder(View itemView) {
             super(itemView);
 
-            daftartxt = (TextView) itemView.findViewById(R.id.daftar);
+            daftartxt = itemView.findViewById(R.id.daftar);
 
             itemView.setOnClickListener(this);
         }
@@ -74,7 +72,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         @Override
         public void onClick(View v) {
             // The title comes from the row's text, so it stays right after filtering.
-            TextView tDaftar = (TextView) v.findViewById(R.id.daftar);
+            TextView tDaftar = v.findViewById(R.id.daftar);
 
             String daftar = tDaftar.getText().toString();
 

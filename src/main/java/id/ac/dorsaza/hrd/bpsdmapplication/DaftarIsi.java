@@ -51,13 +51,13 @@ public class DaftarIsi extends AppCompatActivity implements SearchView.OnQueryTe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.daftar_isi);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Daftar Isi");
         setSupportActionBar(toolbar);
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         layoutManager = new LinearLayoutManager(this);
 
@@ -65,11 +65,8 @@ public class DaftarIsi extends AppCompatActivity implements SearchView.OnQueryTe
 
         recyclerView.setHasFixedSize(true);
 
-        int count = 0;
         for (String name : daftar_judul) {
-            daftarArrayList.add(new Daftar(
-                    daftar_judul[count]));
-            count++;
+            daftarArrayList.add(new Daftar(name));
         }
 
         // The adapter starts with this same list; filter later gives it a copy, so this one stays
@@ -108,8 +105,7 @@ public class DaftarIsi extends AppCompatActivity implements SearchView.OnQueryTe
 
         // Always scans the full list, so deleting characters widens the results again.
         for (Daftar daftar : daftarArrayList){
-            String getDaftar = daftar.getDaftar_val().toLowerCase();
-            if (getDaftar.contains(newText)){
+            if (daftar.getDaftar_val().toLowerCase().contains(newText)){
                 newlist.add(daftar);
             }
         }
